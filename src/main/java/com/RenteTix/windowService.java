@@ -527,9 +527,9 @@ public class windowService extends Service {
                     float fractionAnim = (float) animation.getAnimatedFraction();						
                     int colorMiddle2 = (colorMiddle);						
                     int color21 = (Integer) evaluator.evaluate(fractionAnim, new Integer(colorStart), new Integer(colorEnd));
-                    evaluator.evaluate(fractionAnim, new Integer(colorMiddle2), new Integer(colorEnd));
+                    int color22 = (Integer) evaluator.evaluate(fractionAnim, new Integer(colorMiddle2), new Integer(colorEnd));
                     int color23 = (Integer) evaluator.evaluate(fractionAnim, new Integer(colorEnd), new Integer(colorStart));								
-                    gradientDrawable.setColors(new int[]{color21, color23});																		
+                    gradientDrawable.setColors(new int[]{color21, color22, color23});																		
 
                 }
             });
