@@ -33,8 +33,9 @@ public class MemoryScanner {
             if (memory == null) {
                 continue;
             }
+            memory.order(ByteOrder.LITTLE_ENDIAN);
             for (int offset = 0; offset + 4 <= memory.limit(); offset += 4) {
-                if (memory.order(ByteOrder.LITTLE_ENDIAN).getFloat(offset) == number) {
+                if (memory.getFloat(offset) == number) {
                     results.add(new int[]{range, offset});
                 }
             }

@@ -54,6 +54,11 @@ public class windowServiceTest {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
     }
 
+    private static void tap(View view) {
+        touch(view, MotionEvent.ACTION_DOWN, 40, 60);
+        touch(view, MotionEvent.ACTION_UP, 40, 60);
+    }
+
     private static void drag(View view, float fromX, float fromY, float toX, float toY) {
         touch(view, MotionEvent.ACTION_DOWN, fromX, fromY);
         touch(view, MotionEvent.ACTION_MOVE, toX, toY);
@@ -93,8 +98,7 @@ public class windowServiceTest {
     @Test
     public void tapOnIconOpensMenu() {
         windowService service = create();
-        touch(service.iconLayout, MotionEvent.ACTION_DOWN, 40, 60);
-        touch(service.iconLayout, MotionEvent.ACTION_UP, 40, 60);
+        tap(service.iconLayout);
         assertEquals(View.VISIBLE, service.relativeLayout.getVisibility());
         assertEquals(View.GONE, service.iconLayout.getVisibility());
     }
@@ -129,8 +133,7 @@ public class windowServiceTest {
     @Test
     public void closeButtonHidesMenuAndShowsIcon() {
         windowService service = create();
-        touch(service.iconLayout, MotionEvent.ACTION_DOWN, 40, 60);
-        touch(service.iconLayout, MotionEvent.ACTION_UP, 40, 60);
+        tap(service.iconLayout);
         titleBar(service).getChildAt(0).performClick();
         assertEquals(View.GONE, service.relativeLayout.getVisibility());
         assertEquals(View.VISIBLE, service.iconLayout.getVisibility());
