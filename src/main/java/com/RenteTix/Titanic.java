@@ -5,10 +5,11 @@ import android.graphics.Color;
 import android.graphics.LinearGradient;
 import android.graphics.Matrix;
 import android.graphics.Shader;
+import android.view.View;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
-// Moves a wave of light across the text of a TitanicTextView or TitanicButton, endlessly
+// Moves a wave of light across the text of a TitanicTextView or TitanicButton until the view leaves its window
 public class Titanic {
 
     public void start(final TextView view) {
@@ -19,7 +20,7 @@ public class Titanic {
         final Matrix matrix = new Matrix();
         view.getPaint().setShader(wave);
 
-        ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
+        final ValueAnimator animator = ValueAnimator.ofFloat(0.0f, 1.0f);
         animator.setDuration(2000);
         animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.setInterpolator(new LinearInterpolator());
@@ -32,5 +33,14 @@ public class Titanic {
                 }
             });
         animator.start();
+        // Stops when the view leaves its window, as when the service removes it
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+                public void onViewAttachedToWindow(View v) {
+                }
+
+                public void onViewDetachedFromWindow(View v) {
+                    animator.cancel();
+                }
+            });
     }
 }

@@ -288,7 +288,7 @@ public class windowService extends Service {
 			TitanicTextView textView5 = new TitanicTextView(this);
             textView5.setGravity(Gravity.CENTER);
             textView5.setText("MODSITE.EXAMPLE");
-            textView5.setTextSize((float) convertSizeToDp(10.0f));
+            textView5.setTextSize(1, 10.0f);
             textView5.setTextColor(Color.WHITE);
             titleBar.addView(textView5);
             new Titanic().start(textView5);
@@ -376,11 +376,6 @@ public class windowService extends Service {
 									windowService.this.g_layoutParams.y = (int) this.newY;
 									windowService.this.windowManager.updateViewLayout(windowService.this.relativeLayout, windowService.this.g_layoutParams);
 								}
-	
-								windowService.this.relativeLayout.setAlpha(999999.5f);
-								windowService.this.g_layoutParams.x = (int) this.newX;
-								windowService.this.g_layoutParams.y = (int) this.newY;
-								windowService.this.windowManager.updateViewLayout(windowService.this.relativeLayout, windowService.this.g_layoutParams);
 							
 							default:
 								return false;
@@ -502,6 +497,7 @@ public class windowService extends Service {
 
     
         GradientDrawable gdAnimation;
+        ValueAnimator gdAnimator;
     
     private void startAnimation() {
 
@@ -534,6 +530,7 @@ public class windowService extends Service {
                 }
             });
         val.start();
+        this.gdAnimator = val;
 
 
     }
@@ -549,6 +546,7 @@ public class windowService extends Service {
 
 
     public void onDestroy() {
+        this.gdAnimator.cancel();
         this.windowManager.removeViewImmediate(this.iconLayout);
         this.windowManager.removeViewImmediate(this.relativeLayout);
         super.onDestroy();
@@ -734,7 +732,10 @@ public class windowService extends Service {
 			int[] colors2 = new int[]{ Color.WHITE, Color.WHITE };
 			ColorStateList trackSdk24 = new ColorStateList(states2, colors2);
 			
-			switchCompat.setButtonTintList(trackSdk24); 
+			if (Build.VERSION.SDK_INT >= 23) {
+				switchCompat.setThumbTintList(thumbSdk24);
+				switchCompat.setTrackTintList(trackSdk24);
+			}
 
 
 			switchCompat.setOnClickListener(new View.OnClickListener() {
