@@ -45,7 +45,7 @@ public class MemoryScanner {
     public void editAll(String value, int type, int flags) {
         float number = Float.parseFloat(value);
         for (int[] result : results) {
-            MEMORY.get(result[0]).order(ByteOrder.LITTLE_ENDIAN).putFloat(result[1], number);
+            MEMORY.get(result[0]).putFloat(result[1], number);
         }
     }
 }
