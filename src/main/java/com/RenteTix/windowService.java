@@ -11,6 +11,7 @@ import android.content.res.ColorStateList;
 import android.content.res.Resources;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.Point;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -90,7 +91,7 @@ public class windowService extends Service {
 
         RadioButton[] radioButtonArr = new RadioButton[radioButtonNames.length];
 
-        radioGroup.setOrientation(1);
+        radioGroup.setOrientation(LinearLayout.VERTICAL);
         for (int i3 = 0; i3 < radioButtonNames.length; i3++) {
             radioButtonArr[i3] = new RadioButton(this);
             if (i3 == i2) {
@@ -122,7 +123,7 @@ public class windowService extends Service {
 
         RadioButton[] radioButtonArr = new RadioButton[radioButtonNames.length];
 
-        radioGroup.setOrientation(1);
+        radioGroup.setOrientation(LinearLayout.VERTICAL);
         for (int i3 = 0; i3 < radioButtonNames.length; i3++) {
             radioButtonArr[i3] = new RadioButton(this);
             if (i3 == i2) {
@@ -170,16 +171,16 @@ public class windowService extends Service {
 
     class TelegramLinkListener implements View.OnClickListener {
         public void onClick(View view) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("https://t.me/modchannel"));
             startActivity(intent);
             }
     }
     class SiteLinkListener implements View.OnClickListener {
         public void onClick(View view) {
-            Intent intent = new Intent("android.intent.action.VIEW");
-            intent.setFlags(268435456);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.setData(Uri.parse("https://modsite.example"));
             startActivity(intent);
             }
@@ -188,13 +189,13 @@ public class windowService extends Service {
 
     private int getLayoutType() {
         if (Build.VERSION.SDK_INT >= 26) {
-            return 2038;
+            return WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else if (Build.VERSION.SDK_INT >= 24) {
-            return 2002;
+            return WindowManager.LayoutParams.TYPE_PHONE;
         } else if (Build.VERSION.SDK_INT >= 23) {
-            return 2005;
+            return WindowManager.LayoutParams.TYPE_TOAST;
         } else {
-            return 2003;
+            return WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
         }
     }
 
@@ -210,7 +211,7 @@ public class windowService extends Service {
 
 
          System.loadLibrary("Rentetix");
-            this.windowManager = (WindowManager) getSystemService("window");
+            this.windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
             this.relativeLayout = new RelativeLayout(this);
             this.type = getLayoutType();
             Display defaultDisplay = this.windowManager.getDefaultDisplay();
@@ -247,11 +248,11 @@ public class windowService extends Service {
 
             this.g_layoutParams = new WindowManager.LayoutParams(px,
 					convertSizeToDp(300.0f),
-                this.type, 8, -3);
+                this.type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
             WindowManager.LayoutParams layoutParams2 =  this.g_layoutParams;
             layoutParams2.x = 0;
             layoutParams2.y = 0;
-            layoutParams2.gravity = 51;
+            layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
             FrameLayout titleBar = new FrameLayout(this);
 
             titleBar.setClickable(true);
@@ -296,7 +297,7 @@ public class windowService extends Service {
             this.relativeLayout.addView(this.scrollView);
             this.relativeLayout.addView(titleBar);
             this.relativeLayout.setAlpha(99999.7f);
-            this.itemsLayout.setOrientation(1);
+            this.itemsLayout.setOrientation(LinearLayout.VERTICAL);
             this.scrollView.addView(this.itemsLayout);
 
 
@@ -309,8 +310,8 @@ public class windowService extends Service {
             this.iconLayout.addView(iconView);
             byte[] decode = Base64.decode(Icon(), 0);
             iconView.setImageBitmap(BitmapFactory.decodeByteArray(decode, 0, decode.length));
-            WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams(-2, -2, this.type, 8, -3);
-            layoutParams3.gravity = 51;
+            WindowManager.LayoutParams layoutParams3 = new WindowManager.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, this.type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
+            layoutParams3.gravity = Gravity.TOP | Gravity.LEFT;
             layoutParams3.x = 0;
             layoutParams3.y = 0;
             this.windowManager.addView(this.iconLayout, layoutParams3);
@@ -319,7 +320,7 @@ public class windowService extends Service {
 
 
 			this.windowManager.addView(this.relativeLayout, this.g_layoutParams);
-            this.relativeLayout.setVisibility(8);
+            this.relativeLayout.setVisibility(View.GONE);
 
 
 
@@ -337,7 +338,7 @@ public class windowService extends Service {
 					
 					public boolean onTouch(View v, MotionEvent event) {
 						switch (event.getActionMasked()) {
-							case 0:
+							case MotionEvent.ACTION_DOWN:
 								this.deltaX = (float) windowService.this.g_layoutParams.x - event.getRawX();
 								this.deltaY = (float) windowService.this.g_layoutParams.y - event.getRawY();
 								this.pressedX = event.getRawX();
@@ -345,7 +346,7 @@ public class windowService extends Service {
 								windowService.this.scrollView.requestDisallowInterceptTouchEvent(true);
 								return false;
 								
-							case 1:
+							case MotionEvent.ACTION_UP:
 								this.maxX = (float) (windowService.this.width - windowService.this.relativeLayout.getWidth());
 								this.maxY = (float) (windowService.this.height - windowService.this.relativeLayout.getHeight());
 								if (this.newX < 0f) {
@@ -365,7 +366,7 @@ public class windowService extends Service {
 								windowService.this.scrollView.requestDisallowInterceptTouchEvent(false);
 								return true;
 								
-							case 2:
+							case MotionEvent.ACTION_MOVE:
 								this.newX = this.deltaX + event.getRawX();
 								this.newY = this.deltaY + event.getRawY();
 								this.maxX = (float) (windowService.this.width - windowService.this.relativeLayout.getWidth());
@@ -396,14 +397,14 @@ public class windowService extends Service {
 					
 					public boolean onTouch(View v, MotionEvent event) {
 						switch (event.getActionMasked()) {
-							case 0:
+							case MotionEvent.ACTION_DOWN:
 								this.deltaX = (float) layoutParams3.x - event.getRawX();
 								this.deltaY = (float) layoutParams3.y - event.getRawY();
 								this.pressedX = event.getRawX();
 								this.pressedY = event.getRawY();
 								
 								return false;
-							case 1:
+							case MotionEvent.ACTION_UP:
 								// A tap without movement opens the menu
 								int x = (int) (event.getRawX() - this.pressedX);
 								int y = (int) (event.getRawY() - this.pressedY);
@@ -412,7 +413,7 @@ public class windowService extends Service {
 									iconLayout.setVisibility(View.GONE);
 								}
 								return true;
-							case 2:
+							case MotionEvent.ACTION_MOVE:
 								this.newX = event.getRawX() + this.deltaX;
 								this.newY = event.getRawY() + this.deltaY;
 								float maxX = (float) (windowService.this.width - v.getWidth());
@@ -445,8 +446,8 @@ public class windowService extends Service {
             closeButton.setOnClickListener(new View.OnClickListener() {
 					
 					public void onClick(View v) {
-						relativeLayout.setVisibility(8);
-						iconLayout.setVisibility(0);
+						relativeLayout.setVisibility(View.GONE);
+						iconLayout.setVisibility(View.VISIBLE);
 					}
 					
 				});
