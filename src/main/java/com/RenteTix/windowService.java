@@ -234,10 +234,9 @@ public class windowService extends Service {
 
 
 
-	            ScrollView scrollView2 = new ScrollView(this);
+            this.scrollView = new ScrollView(this);
 
-            this.scrollView = scrollView2;
-            scrollView2.setLayoutParams(new RelativeLayout.LayoutParams(-1, -2));
+            this.scrollView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
 
 
@@ -249,10 +248,9 @@ public class windowService extends Service {
             this.g_layoutParams = new WindowManager.LayoutParams(px,
 					convertSizeToDp(300.0f),
                 this.type, WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE, PixelFormat.TRANSLUCENT);
-            WindowManager.LayoutParams layoutParams2 =  this.g_layoutParams;
-            layoutParams2.x = 0;
-            layoutParams2.y = 0;
-            layoutParams2.gravity = Gravity.TOP | Gravity.LEFT;
+            this.g_layoutParams.x = 0;
+            this.g_layoutParams.y = 0;
+            this.g_layoutParams.gravity = Gravity.TOP | Gravity.LEFT;
             FrameLayout titleBar = new FrameLayout(this);
 
             titleBar.setClickable(true);
@@ -302,9 +300,8 @@ public class windowService extends Service {
 
 
 			
-            RelativeLayout relativeLayout2 = new RelativeLayout(this);
-            this.iconLayout = relativeLayout2;
-            relativeLayout2.setLayoutParams(new RelativeLayout.LayoutParams(-2, -2));
+            this.iconLayout = new RelativeLayout(this);
+            this.iconLayout.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             ImageView iconView = new ImageView(this);
             iconView.setLayoutParams(new ViewGroup.LayoutParams(convertSizeToDp(55.0f), convertSizeToDp(55.0f)));
             this.iconLayout.addView(iconView);
@@ -514,19 +511,17 @@ public class windowService extends Service {
         gdAnimation.setStroke(0, Color.TRANSPARENT);
         gdAnimation.setCornerRadius(20.0f);
         gdAnimation.setOrientation(GradientDrawable.Orientation.TL_BR);
-        final GradientDrawable gradientDrawable = gdAnimation;
         ValueAnimator val = ValueAnimator.ofFloat(0.0f, 1.0f);
         val.setDuration(1000);
         val.setRepeatCount(ValueAnimator.INFINITE);
         val.setRepeatMode(ValueAnimator.REVERSE);
         val.addUpdateListener(new android.animation.ValueAnimator.AnimatorUpdateListener() {										
                 public void onAnimationUpdate(ValueAnimator animation) {						
-                    float fractionAnim = (float) animation.getAnimatedFraction();						
-                    int colorMiddle2 = (colorMiddle);						
-                    int color21 = (Integer) evaluator.evaluate(fractionAnim, new Integer(colorStart), new Integer(colorEnd));
-                    int color22 = (Integer) evaluator.evaluate(fractionAnim, new Integer(colorMiddle2), new Integer(colorEnd));
-                    int color23 = (Integer) evaluator.evaluate(fractionAnim, new Integer(colorEnd), new Integer(colorStart));								
-                    gradientDrawable.setColors(new int[]{color21, color22, color23});																		
+                    float fractionAnim = animation.getAnimatedFraction();
+                    int color21 = (Integer) evaluator.evaluate(fractionAnim, colorStart, colorEnd);
+                    int color22 = (Integer) evaluator.evaluate(fractionAnim, colorMiddle, colorEnd);
+                    int color23 = (Integer) evaluator.evaluate(fractionAnim, colorEnd, colorStart);
+                    gdAnimation.setColors(new int[]{color21, color22, color23});
 
                 }
             });
