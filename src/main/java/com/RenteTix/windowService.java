@@ -284,13 +284,13 @@ public class windowService extends Service {
 			this.textTitle = new TextView(this);
 
 
-			TitanicTextView textView5 = new TitanicTextView(this);
-            textView5.setGravity(Gravity.CENTER);
-            textView5.setText("MODSITE.EXAMPLE");
-            textView5.setTextSize(1, 10.0f);
-            textView5.setTextColor(Color.WHITE);
-            titleBar.addView(textView5);
-            new Titanic().start(textView5);
+			TitanicTextView titleView = new TitanicTextView(this);
+            titleView.setGravity(Gravity.CENTER);
+            titleView.setText("MODSITE.EXAMPLE");
+            titleView.setTextSize(1, 10.0f);
+            titleView.setTextColor(Color.WHITE);
+            titleBar.addView(titleView);
+            new Titanic().start(titleView);
 
             this.relativeLayout.addView(this.scrollView);
             this.relativeLayout.addView(titleBar);
@@ -718,7 +718,7 @@ public class windowService extends Service {
 			};
 			int[] colors = new int[] { Color.BLUE, Color.GREEN, Color.RED };
 
-			ColorStateList thumbSdk24 = new ColorStateList(states, colors);
+			ColorStateList thumbColors = new ColorStateList(states, colors);
 			
 
 			int[][] states2 = new int[][]{
@@ -726,11 +726,11 @@ public class windowService extends Service {
 				new int[]{android.R.attr.state_checked}
 			};
 			int[] colors2 = new int[]{ Color.WHITE, Color.WHITE };
-			ColorStateList trackSdk24 = new ColorStateList(states2, colors2);
+			ColorStateList trackColors = new ColorStateList(states2, colors2);
 			
 			if (Build.VERSION.SDK_INT >= 23) {
-				switchCompat.setThumbTintList(thumbSdk24);
-				switchCompat.setTrackTintList(trackSdk24);
+				switchCompat.setThumbTintList(thumbColors);
+				switchCompat.setTrackTintList(trackColors);
 			}
 
 
